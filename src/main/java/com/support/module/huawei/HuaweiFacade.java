@@ -48,6 +48,7 @@ import com.huawei.hms.jos.games.buoy.BuoyClient;
 import com.huawei.hms.jos.games.player.Player;
 import com.huawei.hms.support.api.client.Status;
 import com.huawei.hms.support.api.entity.game.GamePlayerInfo;
+import com.huawei.hms.support.api.game.HuaweiGame;
 import com.huawei.hms.support.hwid.HuaweiIdAuthManager;
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParams;
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParamsHelper;
@@ -354,6 +355,7 @@ public class HuaweiFacade implements SdkFacade {
                                         @Override
                                         public void onSuccess(SignInResult signInResult) {
                                             if (signInResult.getUser() != null) {
+                                                _isLogin = true;
                                                 if (userCenterListener != null) {
                                                     userCenterListener.onReceiveLoginResult(true);
                                                 }
@@ -512,6 +514,7 @@ public class HuaweiFacade implements SdkFacade {
         AGConnectUser user = AGConnectAuth.getInstance().getCurrentUser();
         if (user != null) {
             //已登录
+            _isLogin = true;
             if (listener != null) {
                 service.silentSignIn();
                 listener.onReceiveLoginResult(true);
@@ -570,6 +573,7 @@ public class HuaweiFacade implements SdkFacade {
             playerInfo.rank = level;
             playerInfo.role = role;
             playerInfo.sociaty = gameId;
+            HuaweiGame.HuaweiGameApi.savePlayerInfo(huaweiApiClient, playerInfo);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -951,6 +955,13 @@ public class HuaweiFacade implements SdkFacade {
     }
 
     public void showRewardAd(String placeId, AdListener listener) {
+        Video video = videoMap.get(placeId);
+        if (video == null) {
+            video = new Video(SdkEnv.getActivity(), placeId);
+            videoMap.put(placeId, video);
+        }
+        video.setListener(listener);
+        video.show();
     }
 
     public void showBanner(String placeId, int type) {

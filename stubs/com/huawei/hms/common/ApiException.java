@@ -1,0 +1,16 @@
+// Stand-in for Huawei's SDK (com.huawei.hms.common.ApiException): a service's failure and its
+// status code.
+package com.huawei.hms.common;
+
+public class ApiException extends Exception {
+    private final int statusCode;
+
+    public ApiException(int statusCode) {
+        super("status " + statusCode);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}
