@@ -483,7 +483,7 @@ public class HuaweiFacade implements SdkFacade {
             pay_pub_key = data.optString("pay_pub_key");
 
 
-            if (cpId == null || appId == null) {
+            if (cpId.isEmpty() || appId.isEmpty()) {
                 throw new Error("cpId 或 appId 为空，请检查default.json配置文件！");
             }
 

@@ -52,11 +52,13 @@ public class Video extends RewardAdLoadListener implements RewardAdListener {
     @Override
     public void onRewardAdClosed() {
         Log.d(TAG, "onRewardAdClosed");
+        boolean rewarded = gotReward;
         if (listener != null)
             listener.onAdClosed();
         // The reward is reported after onAdClosed, and only if a reward or completion callback
-        // fired since the last load. Only the constructor and reload clear the flag.
-        if (gotReward) {
+        // fired since the last load; a reload from onAdClosed doesn't lose it. Only the
+        // constructor and reload clear the flag.
+        if (rewarded) {
             if (listener != null)
                 listener.onAdReward(false);
         }

@@ -52,6 +52,7 @@ public class JobsTest {
     @Test
     public void rewardAdShowsRewardsReloadsAndFails() {
         final StringBuilder events = new StringBuilder();
+        final boolean[] reloadOnClose = {false};
         AdListener listener = new AdListener() {
             @Override
             public void onAdShow() {
@@ -61,6 +62,8 @@ public class JobsTest {
             @Override
             public void onAdClosed() {
                 events.append("closed ");
+                if (reloadOnClose[0])
+                    facade.showRewardAd("ad1", this);
             }
 
             @Override
@@ -84,6 +87,10 @@ public class JobsTest {
         assertEquals("show closed reward loaded ", events.toString());
         facade.showRewardAd("", listener);
         assertEquals("show closed reward loaded fails ", events.toString());
+        // A listener that readies the next ad from onAdClosed still gets the reward.
+        reloadOnClose[0] = true;
+        facade.showRewardAd("ad1", listener);
+        assertEquals("show closed reward loaded fails show closed loaded reward ", events.toString());
     }
 
     @Test
