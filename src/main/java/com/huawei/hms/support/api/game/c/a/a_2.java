@@ -6,29 +6,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class a_2 {
-    private static a_2 a = new a_2();
+    private static a_2 instance = new a_2();
     /**
      * Each listener is kept at most once: null is ignored and adding one already in the list
      * changes nothing.
      */
-    private static b b = new b() {
-        private final List<c> a = new ArrayList();
+    private static b dispatcher = new b() {
+        private final List<c> listeners = new ArrayList<>();
 
         public void a(c listener) {
-            synchronized (this.a) {
+            synchronized (this.listeners) {
                 if (listener == null) {
-                } else if (!this.a.contains(listener)) {
-                    this.a.add(listener);
+                } else if (!this.listeners.contains(listener)) {
+                    this.listeners.add(listener);
                 }
             }
         }
 
-        public void a(int i, Intent intent) {
+        public void a(int code, Intent intent) {
             // The lock is held while listeners run, so a registration from another thread waits
             // until this dispatch ends.
-            synchronized (this.a) {
-                for (c listener : this.a) {
-                    listener.a(i, intent);
+            synchronized (this.listeners) {
+                for (c listener : this.listeners) {
+                    listener.a(code, intent);
                 }
             }
         }
@@ -38,28 +38,25 @@ public final class a_2 {
     }
 
     public static a_2 a() {
-        return a;
+        return instance;
     }
 
     public static b b() {
-        return b;
+        return dispatcher;
     }
 
     /**
      * Each of these three methods passes the intent on with its own code: 0, 1 or 2.
      */
     public void a(Intent intent) {
-        b dispatcher = b;
         dispatcher.a(0, intent);
     }
 
     public void b(Intent intent) {
-        b dispatcher = b;
         dispatcher.a(1, intent);
     }
 
     public void c(Intent intent) {
-        b dispatcher = b;
         dispatcher.a(2, intent);
     }
 }
