@@ -222,7 +222,7 @@ public class HuaweiFacade implements SdkFacade {
      */
     private void onIAPResultIntent(int type, int resultCode, Intent data) {
         if (data == null) {
-            Log.e("HMS", "data is null");
+            Log.e(TAG, "data is null");
             onPayFailure(payingBillId, payingReqId, 0);
             return;
         }
@@ -270,7 +270,7 @@ public class HuaweiFacade implements SdkFacade {
             thisPurchase = new InAppPurchaseData(inAppPurchaseData);
             String developerPayload = thisPurchase.getDeveloperPayload();
             JSONObject payload = new JSONObject(developerPayload);
-            billId = payload.getInt(BI_LL_ID);
+            billId = payload.getInt(BILL_ID);
             reqId = payload.getString(REQ_ID);
         } catch (Exception e) {
             e.printStackTrace();
@@ -333,7 +333,7 @@ public class HuaweiFacade implements SdkFacade {
                 .addOnSuccessListener(new OnSuccessListener<Player>() {
                     @Override
                     public void onSuccess(Player player) {
-                        Log.i("HMS", "getPlayerInfo Success, player info: " + player.toString());
+                        Log.i(TAG, "getPlayerInfo Success, player info: " + player.toString());
 
                         // Prefers the high-resolution avatar and falls back to the icon URI.
                         final String url = (player.hasHiResImage() ? player.getHiResImageUri() :
@@ -679,7 +679,7 @@ public class HuaweiFacade implements SdkFacade {
      * Payload keys written in pay and read back in deliverProduct; both sides must use the same
      * names, "billId" and "reqId".
      */
-    private static final String BI_LL_ID = "bill" + "Id";
+    private static final String BILL_ID = "bill" + "Id";
     private static final String REQ_ID = "req" + "Id";
 
     /**
@@ -722,7 +722,7 @@ public class HuaweiFacade implements SdkFacade {
                 return -1;
             }
 
-            String productId_save = feeEntity.productId;
+            String productId = feeEntity.productId;
             final Activity activity = SdkEnv.getActivity();
             // Request id is "r_" plus the current milliseconds, e.g. "r_1000". It travels in the
             // payload and names the cache key.
@@ -733,13 +733,13 @@ public class HuaweiFacade implements SdkFacade {
             payingReqId = requestId;
 
             final JSONObject payload = new JSONObject();
-            payload.put(BI_LL_ID, billId);
+            payload.put(BILL_ID, billId);
             payload.put(REQ_ID, requestId);
 
             // Creates the purchase with type 0 and the JSON payload as developer payload. On
             // success the payment UI opens with request code 4002, whose result lands in
             // onActivityResult.
-            IapRequestHelper.createPurchaseIntent(mIapClient, productId_save, 0, payload.toString(), new PurchaseIntentResultCallback() {
+            IapRequestHelper.createPurchaseIntent(mIapClient, productId, 0, payload.toString(), new PurchaseIntentResultCallback() {
                 @Override
                 public void onSuccess(PurchaseIntentResult result) {
                     if (result == null) {

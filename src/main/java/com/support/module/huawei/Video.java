@@ -65,8 +65,8 @@ public class Video extends RewardAdLoadListener implements RewardAdListener {
     }
 
     @Override
-    public void onRewardAdFailedToLoad(int i) {
-        Log.d(TAG, "onRewardAdFailedToLoad" + ", code: " + i);
+    public void onRewardAdFailedToLoad(int errorCode) {
+        Log.d(TAG, "onRewardAdFailedToLoad" + ", code: " + errorCode);
         if (listener != null)
             listener.onAdLoadFails();
     }
