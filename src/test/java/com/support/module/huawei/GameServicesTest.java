@@ -40,7 +40,7 @@ import java.util.stream.Collectors;
  * start.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class GameServicesTest {
     private final HuaweiFacade facade = HuaweiFacade.Instance();
     private ActivityController<MainActivity> controller;
 
